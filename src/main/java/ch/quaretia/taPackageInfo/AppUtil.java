@@ -69,8 +69,8 @@ public class AppUtil {
 		if (t != null) {
 			id = t.toString();
 		}
-		AppUtil.log("e", id);
-		showToast(AppUtil.getString(R.string.err_error_in) + " " + msg + "!\n" + id, 10000);
+		AppUtil.log("e", msg + ": " + id);
+		showToast(AppUtil.getString(R.string.err_error_in) + " " + msg + "!\n" + id, Toast.LENGTH_LONG);
 		if (t != null) {
 			t.printStackTrace();
 		}

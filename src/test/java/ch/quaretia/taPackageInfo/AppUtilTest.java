@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;
 import android.util.Log;
+import android.widget.Toast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +21,10 @@ public class AppUtilTest {
 		String time = String.format("%tF %<tT ", 90061000L);
 		AppUtil.logError("load", new IllegalStateException("x"));
 		assertEquals("Error in load!\njava.lang.IllegalStateException: x", ShadowToast.getTextOfLatestToast());
-		ShadowLog.LogItem item = ShadowLog.getLogsForTag("taPackageInfo").get(0);
+		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+		ShadowLog.LogItem item = ShadowLog.getLogsForTag(AppUtil.tag).get(0);
 		assertEquals(Log.ERROR, item.type);
-		assertEquals(time + "java.lang.IllegalStateException: x", item.msg);
+		assertEquals(time + "load: java.lang.IllegalStateException: x", item.msg);
 		AppUtil.logError("save", null);
 		assertEquals("Error in save!\n", ShadowToast.getTextOfLatestToast());
 	}
