@@ -57,8 +57,7 @@ public class AppUtil {
 
 	public static void showToast(String msg, int duration) {
 		// duration should be Toast.LENGTH_SHORT or _LONG
-		Toast toast = Toast.makeText(mainActivity, msg, duration);
-		toast.show();
+		Toast.makeText(mainActivity, msg, duration).show();
 	}
 	/**
 	 * A null throwable is allowed: the log line and toast then carry no exception text, and no
