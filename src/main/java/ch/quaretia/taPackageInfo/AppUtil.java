@@ -64,12 +64,12 @@ public class AppUtil {
 	 * stack trace is printed.
 	 */
 	public static void logError(String msg, Throwable t) {
-		String id = "";
+		String error = "";
 		if (t != null) {
-			id = t.toString();
+			error = t.toString();
 		}
-		AppUtil.log("e", msg + ": " + id);
-		showToast(AppUtil.getString(R.string.err_error_in) + " " + msg + "!\n" + id, Toast.LENGTH_LONG);
+		AppUtil.log("e", msg + ": " + error);
+		showToast(AppUtil.getString(R.string.err_error_in) + " " + msg + "!\n" + error, Toast.LENGTH_LONG);
 		if (t != null) {
 			t.printStackTrace();
 		}
